@@ -14,7 +14,7 @@ public class HttpClientTest1 {
 	{
 		CloseableHttpClient client=HttpClients.createDefault();
 		HttpClientContext httpClientContext=new HttpClientContext();
-		String url="https://api-mock.example/get";
+		String url=System.getProperty("api.url", "https://api-mock.example/get");
 		
 		HttpPost post=new HttpPost(url+"/login");
 

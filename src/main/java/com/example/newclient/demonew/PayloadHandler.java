@@ -13,7 +13,7 @@ public class PayloadHandler {
 	      CloseableHttpClient httpClient = HttpClients.createDefault();
 	      
 	      // Create an HttpPost instance with the endpoint URL
-	      HttpPost httpPost = new HttpPost("https://api-mock.example/get");
+	      HttpPost httpPost = new HttpPost(System.getProperty("api.url", "https://api-mock.example/get"));
 	      
 	      // Set the payload for the first request
 	      String payload1 = "{\"key1\":\"value1\",\"key2\":\"value2\"}";
