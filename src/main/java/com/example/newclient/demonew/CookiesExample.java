@@ -2,9 +2,28 @@ package com.example.newclient.demonew;
 
 import java.io.IOException;
 
+import org.apache.http.HttpEntity;
+import org.apache.http.client.methods.CloseableHttpResponse;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.cookie.Cookie;
+import org.apache.http.impl.client.BasicCookieStore;
+import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.http.impl.client.HttpClients;
+import org.apache.http.util.EntityUtils;
+
 public class CookiesExample {
 
 	public static void main(String[] args) throws IOException {
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from org.apache.http.HttpEntity to org.springframework.http.HttpEntity\n");
+		final BasicCookieStore cookieStore = new BasicCookieStore();
+		final HttpPost request = new HttpPost(System.getProperty("api.url", "https://api-mock.example/get") + "/login");
+
+		try (final CloseableHttpClient httpClient = HttpClients.custom().setDefaultCookieStore(cookieStore).build();
+		     final CloseableHttpResponse response = httpClient.execute(request)) {
+			HttpEntity httpEntity = response.getEntity();
+			System.out.println(EntityUtils.toString(httpEntity));
+			for (Cookie cookie : cookieStore.getCookies()) {
+				System.out.println(cookie.getName() + "=" + cookie.getValue());
+			}
+		}
 	}
 }

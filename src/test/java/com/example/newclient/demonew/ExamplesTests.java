@@ -77,4 +77,23 @@ class ExamplesTests {
 		assertThat(mockApiLog()).contains("{\"key1\":\"value1\",\"key2\":\"value2\"}", "{\"key3\":\"dynamicValue\",\"key4\":\"value4\"}");
 	}
 
+	@Test
+	void cookiesExamplePrintsTheSessionCookie(CapturedOutput output) throws Exception {
+		CookiesExample.main(new String[0]);
+		assertThat(output.getOut()).containsPattern("session=[0-9a-f-]{36}");
+	}
+
+	@Test
+	void fileUploadSendsTheFile(CapturedOutput output) throws Exception {
+		Path file = Files.writeString(logs.resolve("upload.txt"), "uploaded text");
+		FileUpload.main(new String[] { file.toString() });
+		assertThat(output.getOut()).contains("200", "name=\"file\"", "uploaded text");
+	}
+
+	@Test
+	void jsonParserPrintsTheParsedKeys(CapturedOutput output) throws Exception {
+		JSONParser.main(new String[0]);
+		assertThat(output.getOut()).contains("value1" + System.lineSeparator() + "subvalue" + System.lineSeparator() + "value4");
+	}
+
 }
