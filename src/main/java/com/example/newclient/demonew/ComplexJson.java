@@ -33,7 +33,7 @@ public class ComplexJson {
 					"\r\n" + 
 					"}";
 			
-			JSONObject js=new JSONObject(response.toString());
+			JSONObject js=new JSONObject(response);
 			int i=js.getJSONArray("videotopics").length();
 			System.out.println(i);
 			

@@ -2,7 +2,6 @@ package com.example.newclient.demonew;
 
 import java.io.IOException;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.cookie.Cookie;
@@ -19,8 +18,7 @@ public class CookiesExample {
 
 		try (final CloseableHttpClient httpClient = HttpClients.custom().setDefaultCookieStore(cookieStore).build();
 		     final CloseableHttpResponse response = httpClient.execute(request)) {
-			HttpEntity httpEntity = response.getEntity();
-			System.out.println(EntityUtils.toString(httpEntity));
+			System.out.println(EntityUtils.toString(response.getEntity()));
 			for (Cookie cookie : cookieStore.getCookies()) {
 				System.out.println(cookie.getName() + "=" + cookie.getValue());
 			}
